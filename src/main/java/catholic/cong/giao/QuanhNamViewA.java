@@ -1,0 +1,206 @@
+package catholic.cong.giao;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Random;
+
+public class QuanhNamViewA extends Activity {
+   
+   private static  String str;
+   private static  byte[] contents;
+   private static  String key="lovetinhyeu";
+   private static  byte[] filebytes;
+   
+   Button buttonTL,buttonShare;
+   Button buttonR;
+   Button buttonExit,buttontchu;
+  
+   
+   Global global;
+   public int g_2, g_3;
+   
+   public int g_1, g_class, g_html, g_kieu, g_qc;
+   
+   ViewPager viewPager;
+   MyPagerAdapter myPagerAdapter;
+   TextView textView0;
+   
+
+	
+    @Override
+    protected void onCreate(Bundle savedInstanceState){
+       super.onCreate(savedInstanceState);
+        setContentView(R.layout.view);
+        // getActionBar() returns null when the theme has no action bar, and the resulting
+        // exception is ignored.
+        try { getActionBar().hide(); } 
+		catch(Exception ignored){ }
+		
+        addListenerOnButton();
+		
+		// The application object must be a Global, or this cast throws. The g_ values have to be
+		// copied before the adapter is built, because MyPagerAdapter sums g_2 and g_3 when it is
+		// created.
+		global = (Global) getApplicationContext();
+		g_1 = global.g_1; 
+		g_2 = global.g_2; 
+		g_3 = global.g_3; 		
+		g_class = global.g_class; 
+		g_html = global.g_html; 
+		g_kieu = global.g_kieu;
+		
+		Random r = new Random();
+		// ngau is 1 or 2, so g_qc % 2 is 1 or 0.
+		int ngau = r.nextInt(2) + 1;
+		g_qc = ngau;		
+ 
+	    viewPager = (ViewPager) findViewById(R.id.myviewpager);
+        myPagerAdapter = new MyPagerAdapter();
+        viewPager.setAdapter(myPagerAdapter);
+
+
+
+}
+		
+	private void addListenerOnButton() { 
+		
+		buttonTL = (Button) findViewById(R.id.buttonTL);			 
+		buttonTL.setOnClickListener(new View.OnClickListener() {
+	    public void onClick(View v) {
+				trangtruoc();				
+		}
+	});
+		
+	buttonShare = (Button) findViewById(R.id.buttonShare);			 
+    buttonShare.setOnClickListener(new View.OnClickListener() {
+    public void onClick(View v) {
+
+			 Intent share = new Intent(Intent.ACTION_SEND);
+			 share.setType("text/plain");
+			 // Add data to the intent, the receiving app will decide what to do with it.
+			 String saa = "Lời Chúa Trong Giờ Kinh Gia Đình (Android): https://play.google.com/store/apps/details?id=catholic.cong.giao";
+			 share.putExtra(Intent.EXTRA_TEXT, saa);
+			 startActivity(Intent.createChooser(share, "Chia Sẻ Với (Share With):"));
+        	
+		} });
+		
+	buttonR = (Button) findViewById(R.id.buttonR);			 
+    buttonR.setOnClickListener(new View.OnClickListener() {
+    public void onClick(View v) {
+        	
+        	 Intent intent = new Intent(Intent.ACTION_VIEW);
+			 intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=catholic.cong.giao"));
+			 startActivity(intent);
+        		
+
+		} });
+
+   
+}
+	
+    public void trangtruoc(){  
+		
+     // sotron is 1 for g_qc 1 and 0 for g_qc 2.
+     int sotron = g_qc % 2 ; 
+		
+		exit();
+		
+	 }
+	 
+
+	@Override
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+        // Back closes the activity through trangtruoc, and the event is still passed on to the
+        // default handling.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+	
+			trangtruoc(); 
+
+      }
+     return super.onKeyDown(keyCode, event);
+   }
+	 
+
+    public void exit(){  
+		finish();
+ 	 }
+	
+ 
+	public boolean isOnline(){
+	 ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+	 NetworkInfo netInfo;
+	 try{
+		 netInfo = cm.getActiveNetworkInfo();
+		 // With no active network, getActiveNetworkInfo() returns null, and the exception that
+		 // follows yields false.
+		 return netInfo.isConnectedOrConnecting();
+	 }
+	catch(Exception e){
+	}
+	return false;
+	 }
+
+	public void show_back()
+	{
+    // Only the positive button finishes the activity, and the negative one just dismisses the
+    // dialog.
+    new AlertDialog.Builder(this)
+	.setTitle("Thoát khỏi ứng dụng")
+	.setMessage("Bạn có chắc muốn thoát không?")
+	.setPositiveButton("Thoát", new DialogInterface.OnClickListener()
+    { public void onClick(DialogInterface dialog, int which)
+        { exit(); 
+    }})
+    .setNegativeButton("Không", new DialogInterface.OnClickListener()
+    { public void onClick(DialogInterface dialog, int which)
+        {
+    }})
+    .setIcon(android.R.drawable.ic_dialog_alert).show();
+	}
+	
+ 
+private byte[] readFileAssetsToByte(String file) 
+     throws IOException{
+  byte[] data = null;
+  
+  // Any failure prints the stack trace. The result is null if opening fails, or a zero-filled
+  // array if the read fails after allocation.
+  try{
+   InputStream is = getAssets().open(file); 
+   int dataLenght = is.available();
+   data = new byte[dataLenght];
+   is.read(data);
+   is.close();
+  }catch(Exception e){
+   e.printStackTrace();
+  }
+  
+  return data;
+}
+	
+private class MyPagerAdapter extends PagerAdapter{
+  
+  int NumberOfPages = g_2 + g_3;
+  
+  private Object AutoLink;
+
+     
+}
+
+}
