@@ -1,0 +1,4 @@
+package catholic.cong.giao;
+
+public class QuanhNamViewB extends QuanhNamViewA {
+}
