@@ -1,4 +1,9 @@
 package catholic.cong.giao;
 
 public class LeDacBietView extends QuanhNamViewA {
+	public LeDacBietView() {
+		vietTat = "L.Đ.B";
+		tenMon = "Lễ Đặc Biệt";
+		tepDuLieu = "ledacbiet.dat";
+	}
 }

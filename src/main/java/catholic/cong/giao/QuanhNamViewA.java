@@ -35,6 +35,10 @@ public class QuanhNamViewA extends Activity {
    private static  String key="lovetinhyeu";
    private static  byte[] filebytes;
    String[] NoiDung;
+   // What a section's screen sets for itself: its short name, its name and its asset.
+   String vietTat = "Q.N";
+   String tenMon = "Quanh Năm";
+   String tepDuLieu = "quanhnam.dat";
    
    Button buttonTL,buttonShare;
    Button buttonR;
@@ -79,6 +83,16 @@ public class QuanhNamViewA extends Activity {
 		int ngau = r.nextInt(2) + 1;
 		g_qc = ngau;		
  
+		// The asset holds the section's pages, split by <!-- trang -->, encrypted with the key.
+		try {
+			filebytes = readFileAssetsToByte(tepDuLieu);
+			contents = Apassword.decodeFile(Apassword.generateKey(key), filebytes);
+			str = new String(contents, "UTF-8");
+			NoiDung = str.split("<!-- trang -->");
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+
 	    viewPager = (ViewPager) findViewById(R.id.myviewpager);
         myPagerAdapter = new MyPagerAdapter();
         viewPager.setAdapter(myPagerAdapter);
@@ -213,7 +227,7 @@ private byte[] readFileAssetsToByte(String file)
 
 		private Object AutoLink;
 		
-		private String[] Mon = {"Lời Chúa Trong Giờ Kinh Gia Đình", "Quanh Năm", "Ngoại tuyến!"};
+		private String[] Mon = {"Lời Chúa Trong Giờ Kinh Gia Đình", tenMon, "Ngoại tuyến!"};
 		private String[] Text = {"Lời Chúa Trong Giờ Kinh Gia Đình", "..."};
 		int[] backgroundcolor = {0xFF3b5998, 0xFF3b5998, 0xFF3b5998, 0xFF3b5998, 0xFF3b5998, 0xFF3b5998, 0xFF3b5998, 0xFF3b5998, 0xFF3b5998, 0xFF3b5998, 0xFF3b5998, 0xFF3b5998};
 		
@@ -237,7 +251,7 @@ private byte[] readFileAssetsToByte(String file)
 			mTitleTextLabel.setTextSize(16);
 			mTitleTextLabel.setTypeface(Typeface.DEFAULT_BOLD);
 			// Positions are 0-based, so position 0 shows "Trang 1/N".
-			mTitleTextLabel.setText(" Q.N | Trang " + String.valueOf(paramInt + 1) + "/" + NumberOfPages + " | " + Mon[g_class]);
+			mTitleTextLabel.setText(" " + vietTat + " | Trang " + String.valueOf(paramInt + 1) + "/" + NumberOfPages + " | " + Mon[g_class]);
 
 			WebView wv = new WebView(QuanhNamViewA.this);
 			if (!isOnline()){
@@ -246,7 +260,7 @@ private byte[] readFileAssetsToByte(String file)
 				wv.loadDataWithBaseURL(null, NoiDung[paramInt + g_1], "text/html", "utf-8", null);
 				// When offline, only the title changes. g_class + 1 must stay within Mon, so
 				// g_class can be at most 1.
-				mTitleTextLabel.setText(" Q.N | Trang "	+ String.valueOf(paramInt + 1) + "/" + NumberOfPages + " | " + Mon[g_class + 1]);
+				mTitleTextLabel.setText(" " + vietTat + " | Trang "	+ String.valueOf(paramInt + 1) + "/" + NumberOfPages + " | " + Mon[g_class + 1]);
 					}
 			else{
 				wv.loadDataWithBaseURL(null, NoiDung[paramInt + g_1], "text/html", "utf-8", null);
