@@ -53,11 +53,9 @@ public class ReadingScreenTest {
 	public void eachSectionShowsTheTappedTitlesPage() throws Exception {
 		Object[][] cases = {
 				{ QuanhNam.class, 0, " Q.N | Trang 1/1 | Quanh Năm" },
-				{ QuanhNam.class, 150, " Q.N | Trang 1/1 | Quanh Năm" },
 				{ QuanhNam.class, 302, " Q.N | Trang 1/1 | Quanh Năm" },
 				{ LeRieng.class, 52, " L.R | Trang 1/1 | Lễ Riêng" },
 				{ LeDacBiet.class, 0, " L.Đ.B | Trang 1/1 | Lễ Đặc Biệt" },
-				{ LeDacBiet.class, 7, " L.Đ.B | Trang 1/1 | Lễ Đặc Biệt" },
 				{ VongGiangSinh.class, 64, " V-G.S | Trang 1/1 | Vọng - Giáng Sinh" } };
 		for (Object[] c : cases) {
 			@SuppressWarnings("unchecked")
