@@ -46,4 +46,11 @@ public class Global extends Application {
 	public void setG_quangcao(int g_quangcao) {
 		this.g_quangcao = g_quangcao;
 	}
+	// True when each word of the query begins the item or one of its words, the test that
+	// ArrayAdapter's filter makes for a single word; the lists keep the rows that hold them all.
+	public static boolean hasEveryWord(String item, CharSequence query) {
+		for (String word : query.toString().trim().toLowerCase().split("\\s+"))
+			if (!(" " + item.toLowerCase()).contains(" " + word)) return false;
+		return true;
+	}
 }

@@ -21,9 +21,12 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.Filter;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import java.util.ArrayList;
 
 public class LeDacBiet extends Activity {
 	Button buttonExit, buttonR, buttonShare, buttontchu;
@@ -72,10 +75,11 @@ public class LeDacBiet extends Activity {
 			@Override
 			public void afterTextChanged(Editable s) {
 				int count = adapter.getCount();
-				String[] contry_array = new String[count];
+				ArrayList<String> contry_array = new ArrayList<String>();
 				int i = 0;
 				while (i < count) {
-					contry_array[i] = Html.fromHtml(adapter.getItem(i)).toString();
+					if (Global.hasEveryWord(adapter.getItem(i), s))
+						contry_array.add(Html.fromHtml(adapter.getItem(i)).toString());
 					i++;
 				}
 				adapterview = new ArrayAdapter<String>(LeDacBiet.this, R.layout.list_text, R.id.textView1,
@@ -89,7 +93,12 @@ public class LeDacBiet extends Activity {
 			public void onTextChanged(CharSequence s, int start, int before, int count) {
 				String strings[] = s.toString().trim().replaceAll("\\s+", " ").split("\\s");
 				for (String s_s : strings)
-					adapter.getFilter().filter(s_s);
+					adapter.getFilter().filter(s_s, new Filter.FilterListener() {
+						public void onFilterComplete(int count) {
+							// The filter runs on its own thread; rebuild once it has finished.
+							afterTextChanged(edittext1.getText());
+						}
+					});
 			}
 		});
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -21,9 +21,12 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.Filter;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import java.util.ArrayList;
 
 /**
  * Screen listing feast days, searchable with or without Vietnamese accents. Tapping an entry
@@ -195,7 +198,12 @@ public class LeRieng extends Activity {
                                                                // single space
                 String[] keywords = input.split("\\s");
                 for (String s : keywords) {
-                    adapter.getFilter().filter(s);
+                    adapter.getFilter().filter(s, new Filter.FilterListener() {
+                        public void onFilterComplete(int count) {
+                            // The filter runs on its own thread; rebuild once it has finished.
+                            afterTextChanged(edittext1.getText());
+                        }
+                    });
                 }
             }
 
@@ -206,12 +214,13 @@ public class LeRieng extends Activity {
 
             @Override
             public void afterTextChanged(Editable edt) {
-                // Rebuilds the visible list from the filter adapter's current items, stripping the
-                // hidden comment from each. This keeps the displayed text equal to the strings in
-                // values.
-                String[] arr = new String[adapter.getCount()];
-                for (int i = 0; i < arr.length; i++) {
-                    arr[i] = Html.fromHtml(adapter.getItem(i)).toString();
+                // Rebuilds the visible list from the filter adapter's current items that hold every
+                // word typed, stripping the hidden comment from each. This keeps the displayed text
+                // equal to the strings in values.
+                ArrayList<String> arr = new ArrayList<String>();
+                for (int i = 0; i < adapter.getCount(); i++) {
+                    if (Global.hasEveryWord(adapter.getItem(i), edt))
+                        arr.add(Html.fromHtml(adapter.getItem(i)).toString());
                 }
                 adapterview = new ArrayAdapter<String>(LeRieng.this,
                         R.layout.list_text, R.id.textView1, arr);

@@ -20,9 +20,12 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.Filter;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import java.util.ArrayList;
 
 /**
  * Lists the ordinary-time titles from values and narrows them as the user types in edittext1. On a
@@ -746,7 +749,12 @@ public class QuanhNam extends Activity {
 					// unaccented copy is part of each string, a word typed without diacritics such
 					// as "thu" also matches, and "3" matches the week-3 titles by their number
 					// word.
-					adapter.getFilter().filter(element);
+					adapter.getFilter().filter(element, new Filter.FilterListener() {
+						public void onFilterComplete(int count) {
+							// The filter runs on its own thread; rebuild once it has finished.
+							afterTextChanged(edittext1.getText());
+						}
+					});
 				}
 
 			}
@@ -760,16 +768,16 @@ public class QuanhNam extends Activity {
 			@Override
 			public void afterTextChanged(Editable s) {
 
-				// jv is the count of entries the filter currently holds. With no match it is 0 and
-				// the list becomes empty.
+				// jv is the count of entries the filter currently holds; of these, the rows that
+				// hold every word of s are kept. With no match the list becomes empty.
 				int jv = adapter.getCount();
-				String[] newTarray = new String[jv];
+				ArrayList<String> newTarray = new ArrayList<>();
 				for (int j = 0; j < jv; j++) {
 
 					// Html.fromHtml drops the HTML comment, so each row shows only the accented
 					// title, in the same form stored in values.
-					newTarray[j] = (String) Html.fromHtml(adapter.getItem(j))
-							.toString();
+					if (Global.hasEveryWord(adapter.getItem(j), s))
+						newTarray.add(Html.fromHtml(adapter.getItem(j)).toString());
 
 				}
 				// A new adapter is set on every edit, so the list returns to the top each time.

@@ -20,9 +20,12 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.Filter;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import java.util.ArrayList;
 
 /**
  * Lists the Advent and Christmas-season days. A search box narrows the list, and picking an entry
@@ -237,7 +240,12 @@ public class VongGiangSinh extends Activity{
 					// ArrayAdapter treats that as no filter, which restores the full list.
 					String[] querysplit = s.toString().trim().replaceAll("\\s+", " ").split("\\s");
 					for (String queryterm : querysplit) {
-						VongGiangSinh.this.adapter.getFilter().filter(queryterm);
+						VongGiangSinh.this.adapter.getFilter().filter(queryterm, new Filter.FilterListener() {
+							public void onFilterComplete(int count) {
+								// The filter runs on its own thread; rebuild once it has finished.
+								afterTextChanged(edittext1.getText());
+							}
+						});
 					}
 		         }
  
@@ -245,12 +253,13 @@ public class VongGiangSinh extends Activity{
  
 		         public void afterTextChanged(Editable s) { // Sau khi nhập xong
 						int listcount = adapter.getCount();
-		        	 	String[] newvalues = new String[listcount];
+		        	 	ArrayList<String> newvalues = new ArrayList<String>();
 		                for (int i = 0; i < listcount; i++) {
-		                	// Strips the hidden comment from each filtered item. The list then
-		                	// shows the same plain titles that the click handler compares against
-		                	// values.
-		                	newvalues[i]  = Html.fromHtml(adapter.getItem(i)).toString();
+		                	// Strips the hidden comment from each filtered item that holds every
+		                	// word typed. The list then shows the same plain titles that the click
+		                	// handler compares against values.
+		                	if (Global.hasEveryWord(adapter.getItem(i), s))
+		                		newvalues.add(Html.fromHtml(adapter.getItem(i)).toString());
 		                }
 			         adapterview = new ArrayAdapter<String>(VongGiangSinh.this, R.layout.list_text, R.id.textView1, newvalues);
 			         listView.setAdapter(adapterview);

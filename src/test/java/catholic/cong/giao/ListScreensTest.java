@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -12,6 +13,7 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.widget.EditText;
+import android.widget.Filter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -20,12 +22,49 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ListScreensTest.ThreadedFilter.class)
 public class ListScreensTest {
+
+	/** Lets the framework's Filter run on its own thread, as on a device, not at once as Robolectric's does. */
+	@Implements(Filter.class)
+	public static class ThreadedFilter {
+		@RealObject Filter filter;
+
+		@Implementation
+		protected void filter(CharSequence constraint, Filter.FilterListener listener) {
+			reflector(FilterReflector.class, filter).filter(constraint, listener);
+		}
+	}
+
+	@ForType(Filter.class)
+	interface FilterReflector {
+		@Direct
+		void filter(CharSequence constraint, Filter.FilterListener listener);
+	}
+
+	/** Types the query and lets the filter's thread, then the main thread, finish their work. */
+	static ListView search(Activity activity, String query) {
+		((EditText) activity.findViewById(R.id.edittext1)).setText(query);
+		for (Looper looper : ShadowLooper.getAllLoopers()) {
+			if (looper.getThread().getName().equals("Filter")) {
+				shadowOf(looper).idle();
+			}
+		}
+		shadowOf(Looper.getMainLooper()).idle();
+		return activity.findViewById(R.id.list1);
+	}
 
 	private static final String STORE = "https://play.google.com/store/apps/details?id=catholic.cong.giao";
 
@@ -44,16 +83,19 @@ public class ListScreensTest {
 		}
 	}
 
-	/** Types the query, checks what the list shows, taps row tap and returns the started screen. */
-	static Intent searchAndTap(Class<? extends Activity> list, String header, String query, String[] rows, int tap) {
-		Activity activity = Robolectric.buildActivity(list).setup().get();
-		assertEquals(header, ((TextView) activity.findViewById(R.id.textView0)).getText().toString());
-		((EditText) activity.findViewById(R.id.edittext1)).setText(query);
-		ListView listView = activity.findViewById(R.id.list1);
+	static void assertRows(String[] rows, ListView listView) {
 		assertEquals(rows.length, listView.getCount());
 		for (int i = 0; i < rows.length; i++) {
 			assertEquals(rows[i], listView.getItemAtPosition(i));
 		}
+	}
+
+	/** Types the query, checks what the list shows, taps row tap and returns the started screen. */
+	static Intent searchAndTap(Class<? extends Activity> list, String header, String query, String[] rows, int tap) {
+		Activity activity = Robolectric.buildActivity(list).setup().get();
+		assertEquals(header, ((TextView) activity.findViewById(R.id.textView0)).getText().toString());
+		ListView listView = search(activity, query);
+		assertRows(rows, listView);
 		listView.performItemClick(null, tap, tap);
 		Global global = (Global) RuntimeEnvironment.getApplication();
 		assertEquals(1, global.g_2);
@@ -106,12 +148,26 @@ public class ListScreensTest {
 	@Test
 	public void emptyQueryRestoresTheWholeList() {
 		Activity activity = Robolectric.buildActivity(QuanhNam.class).setup().get();
-		EditText search = activity.findViewById(R.id.edittext1);
-		ListView listView = activity.findViewById(R.id.list1);
-		search.setText("zzz");
-		assertEquals(0, listView.getCount());
-		search.setText("  ");
-		assertEquals(303, listView.getCount());
+		assertEquals(0, search(activity, "zzz").getCount());
+		assertEquals(303, search(activity, "  ").getCount());
+	}
+
+	@Test
+	public void everyWordOfTheQueryNarrowsTheList() {
+		String[] saturdays = new String[6];
+		for (int i = 0; i < saturdays.length; i++) {
+			saturdays[i] = "Thứ Bảy sau Chúa Nhật " + (i == 0 ? 3 : 29 + i) + " Quanh Năm";
+		}
+		Object[][] cases = {
+				{ QuanhNam.class, "bay 3", saturdays },
+				{ LeRieng.class, "tay gioan", new String[] { "24/6 : Lễ Sinh Nhật Thánh Gioan Tẩy Giả", "29/8 : Lễ Thánh Gioan Tẩy Giả Bị Trảm Quyết" } },
+				{ LeDacBiet.class, "hai tet", new String[] { "Thánh Lễ Ngày Mồng Hai Tết Cầu Cho Tổ Tiên Ông Bà Cha Mẹ" } },
+				{ VongGiangSinh.class, "rua b", new String[] { "Lễ Chúa Giêsu Chịu Phép Rửa Năm B" } } };
+		for (Object[] c : cases) {
+			@SuppressWarnings("unchecked")
+			ListView listView = search(Robolectric.buildActivity((Class<? extends Activity>) c[0]).setup().get(), (String) c[1]);
+			assertRows((String[]) c[2], listView);
+		}
 	}
 
 	/** Share and Rate on any screen that has them. */
