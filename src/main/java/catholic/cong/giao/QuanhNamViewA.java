@@ -78,10 +78,8 @@ public class QuanhNamViewA extends Activity {
 		g_html = global.g_html; 
 		g_kieu = global.g_kieu;
 		
-		Random r = new Random();
-		// ngau is 1 or 2, so g_qc % 2 is 1 or 0.
-		int ngau = r.nextInt(2) + 1;
-		g_qc = ngau;		
+		// g_qc is 1 or 2.
+		g_qc = new Random().nextInt(2) + 1;
  
 		// The asset holds the section's pages, split by <!-- trang -->, encrypted with the key.
 		try {
@@ -117,8 +115,7 @@ public class QuanhNamViewA extends Activity {
 			 Intent share = new Intent(Intent.ACTION_SEND);
 			 share.setType("text/plain");
 			 // Add data to the intent, the receiving app will decide what to do with it.
-			 String saa = "Lời Chúa Trong Giờ Kinh Gia Đình (Android): https://play.google.com/store/apps/details?id=catholic.cong.giao";
-			 share.putExtra(Intent.EXTRA_TEXT, saa);
+			 share.putExtra(Intent.EXTRA_TEXT, "Lời Chúa Trong Giờ Kinh Gia Đình (Android): https://play.google.com/store/apps/details?id=catholic.cong.giao");
 			 startActivity(Intent.createChooser(share, "Chia Sẻ Với (Share With):"));
         	
 		} });
@@ -138,9 +135,6 @@ public class QuanhNamViewA extends Activity {
 }
 	
     public void trangtruoc(){  
-		
-     // sotron is 1 for g_qc 1 and 0 for g_qc 2.
-     int sotron = g_qc % 2 ; 
 		
 		exit();
 		
@@ -206,8 +200,8 @@ private byte[] readFileAssetsToByte(String file)
   // array if the read fails after allocation.
   try{
    InputStream is = getAssets().open(file); 
-   int dataLenght = is.available();
-   data = new byte[dataLenght];
+   int dataLength = is.available();
+   data = new byte[dataLength];
    is.read(data);
    is.close();
   }catch(Exception e){
@@ -237,33 +231,33 @@ private byte[] readFileAssetsToByte(String file)
 		}
 
 		@Override
-		public boolean isViewFromObject(View paramView, Object paramObject) {
+		public boolean isViewFromObject(View view, Object object) {
 			// instantiateItem returns the page view itself as the key, so identity comparison is
 			// enough.
-			return paramView == paramObject;
+			return view == object;
 		}
 
 		@Override
-		public Object instantiateItem(ViewGroup paramViewGroup, int paramInt) {
+		public Object instantiateItem(ViewGroup container, int position) {
 			// Create title text label
 			TextView mTitleTextLabel = new TextView(QuanhNamViewA.this);
 			mTitleTextLabel.setTextColor(Color.WHITE);
 			mTitleTextLabel.setTextSize(16);
 			mTitleTextLabel.setTypeface(Typeface.DEFAULT_BOLD);
 			// Positions are 0-based, so position 0 shows "Trang 1/N".
-			mTitleTextLabel.setText(" " + vietTat + " | Trang " + String.valueOf(paramInt + 1) + "/" + NumberOfPages + " | " + Mon[g_class]);
+			mTitleTextLabel.setText(" " + vietTat + " | Trang " + String.valueOf(position + 1) + "/" + NumberOfPages + " | " + Mon[g_class]);
 
 			WebView wv = new WebView(QuanhNamViewA.this);
 			if (!isOnline()){
 				// g_1 offsets into NoiDung: with g_1 = 5, page 0 shows NoiDung[5], so g_1 +
 				// NumberOfPages must not exceed its length.
-				wv.loadDataWithBaseURL(null, NoiDung[paramInt + g_1], "text/html", "utf-8", null);
+				wv.loadDataWithBaseURL(null, NoiDung[position + g_1], "text/html", "utf-8", null);
 				// When offline, only the title changes. g_class + 1 must stay within Mon, so
 				// g_class can be at most 1.
-				mTitleTextLabel.setText(" " + vietTat + " | Trang "	+ String.valueOf(paramInt + 1) + "/" + NumberOfPages + " | " + Mon[g_class + 1]);
+				mTitleTextLabel.setText(" " + vietTat + " | Trang "	+ String.valueOf(position + 1) + "/" + NumberOfPages + " | " + Mon[g_class + 1]);
 					}
 			else{
-				wv.loadDataWithBaseURL(null, NoiDung[paramInt + g_1], "text/html", "utf-8", null);
+				wv.loadDataWithBaseURL(null, NoiDung[position + g_1], "text/html", "utf-8", null);
 			}
 			wv.getSettings().setTextSize(WebSettings.TextSize.LARGER);
 			wv.getSettings().setJavaScriptEnabled(false);
@@ -277,7 +271,7 @@ private byte[] readFileAssetsToByte(String file)
 			newPageContainerView.setOrientation(LinearLayout.VERTICAL);
 			LayoutParams pageViewParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 			// Only 12 colours exist, so more than 12 pages would index past the array.
-			newPageContainerView.setBackgroundColor(backgroundcolor[paramInt]);
+			newPageContainerView.setBackgroundColor(backgroundcolor[position]);
 			newPageContainerView.setLayoutParams(pageViewParams);
 			
 			// Add the title text to the container
@@ -291,14 +285,14 @@ private byte[] readFileAssetsToByte(String file)
 			  public void onClick(View v) {  Toast.makeText(QuanhNamViewA.this, "Lời Chúa Trong Giờ Kinh Gia Đình", Toast.LENGTH_LONG).show();
 			  } });
 			 
-			paramViewGroup.addView(newPageContainerView);
+			container.addView(newPageContainerView);
 			return newPageContainerView;
 		}
 
 		@Override
-		public void destroyItem(ViewGroup paramViewGroup, int paramInt, Object paramObject) {
+		public void destroyItem(ViewGroup container, int position, Object object) {
 			// Removes the same container that instantiateItem added and returned as the key.
-			paramViewGroup.removeView((LinearLayout) paramObject);
+			container.removeView((LinearLayout) object);
 		}
 
 	}
