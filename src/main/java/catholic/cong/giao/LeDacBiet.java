@@ -75,15 +75,15 @@ public class LeDacBiet extends Activity {
 			@Override
 			public void afterTextChanged(Editable s) {
 				int count = adapter.getCount();
-				ArrayList<String> contry_array = new ArrayList<String>();
+				ArrayList<String> rows = new ArrayList<String>();
 				int i = 0;
 				while (i < count) {
 					if (Global.hasEveryWord(adapter.getItem(i), s))
-						contry_array.add(Html.fromHtml(adapter.getItem(i)).toString());
+						rows.add(Html.fromHtml(adapter.getItem(i)).toString());
 					i++;
 				}
 				adapterview = new ArrayAdapter<String>(LeDacBiet.this, R.layout.list_text, R.id.textView1,
-						contry_array);
+						rows);
 				listView.setAdapter(adapterview);
 			}
 			@Override

@@ -235,7 +235,7 @@ public class LeRieng extends Activity {
                 // i is the position in the list as currently shown, possibly filtered. So g_html
                 // is 1-based within that list, while g_1 below is the 1-based index in the full
                 // values array. Example: with only "1/5 : …" showing, g_html = 1 but g_1 = 11.
-                String trlMenu = (String) listView.getItemAtPosition(i);
+                String title = (String) listView.getItemAtPosition(i);
                 global = (Global) getApplicationContext();
                 g_2 = 1;
                 g_3 = 0;
@@ -249,7 +249,7 @@ public class LeRieng extends Activity {
                 // LeRiengView once per match and leave g_1 at the last one. With no match, the
                 // globals above are still set but nothing opens.
                 for (int j = 0; j < values.length; j++) {
-                    if (values[j].equals(trlMenu)) {
+                    if (values[j].equals(title)) {
                         g_1 = j + 1;
                         global.setG_1(g_1);
                         Intent intent = new Intent(getBaseContext(), LeRiengView.class);

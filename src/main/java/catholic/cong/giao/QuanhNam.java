@@ -768,22 +768,22 @@ public class QuanhNam extends Activity {
 			@Override
 			public void afterTextChanged(Editable s) {
 
-				// jv is the count of entries the filter currently holds; of these, the rows that
+				// count is the number of entries the filter currently holds; of these, the rows that
 				// hold every word of s are kept. With no match the list becomes empty.
-				int jv = adapter.getCount();
-				ArrayList<String> newTarray = new ArrayList<>();
-				for (int j = 0; j < jv; j++) {
+				int count = adapter.getCount();
+				ArrayList<String> rows = new ArrayList<>();
+				for (int j = 0; j < count; j++) {
 
 					// Html.fromHtml drops the HTML comment, so each row shows only the accented
 					// title, in the same form stored in values.
 					if (Global.hasEveryWord(adapter.getItem(j), s))
-						newTarray.add(Html.fromHtml(adapter.getItem(j)).toString());
+						rows.add(Html.fromHtml(adapter.getItem(j)).toString());
 
 				}
 				// A new adapter is set on every edit, so the list returns to the top each time.
 				adapterview = new ArrayAdapter<>(QuanhNam.this,
 						R.layout.list_text, R.id.textView1,
-						newTarray);
+						rows);
 				// Set The Adapter
 				listView.setAdapter(adapterview);
 
@@ -794,10 +794,10 @@ public class QuanhNam extends Activity {
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
-			public void onItemClick(AdapterView<?> adapterview, View view,
+			public void onItemClick(AdapterView<?> parent, View view,
 									int position, long id) {
 				// get the selected item
-				String productName = (String) listView
+				String title = (String) listView
 						.getItemAtPosition(position);
 				// The application class declared for the app must be Global, or this cast throws
 				// ClassCastException. All values are stored before startActivity so the opened
@@ -820,7 +820,7 @@ public class QuanhNam extends Activity {
 					// afterTextChanged for the rows. The titles are distinct, so at most one entry
 					// matches and one activity starts per tap, although the loop still runs to the
 					// end.
-					if (values[i].equals(productName)) {
+					if (values[i].equals(title)) {
 						// g_1 is the 1-based index in the full values array, found by title, so it
 						// does not depend on the current filter. For example, "Chúa Nhật 13 Quanh
 						// Năm Năm A" sits at index 105 and gives g_1 = 106.

@@ -234,7 +234,7 @@ public class VongGiangSinh extends Activity{
 	     listView.setAdapter(adapterview);
 
 		    edittext1.addTextChangedListener(new TextWatcher() {
-				public void onTextChanged(CharSequence s, int start, int befor, int count) {
+				public void onTextChanged(CharSequence s, int start, int before, int count) {
 					// Runs of whitespace collapse to one space first, so split yields no empty
 					// terms between words. An empty query gives a single empty term, and
 					// ArrayAdapter treats that as no filter, which restores the full list.
